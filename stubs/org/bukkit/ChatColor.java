@@ -1,0 +1,16 @@
+// A stand-in for the Bukkit API, which no registry serves.
+package org.bukkit;
+
+public enum ChatColor {
+	BLUE('9'), AQUA('b'), GRAY('7'), GREEN('a'), YELLOW('e');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	public String toString() {
+		return "\u00a7" + code;
+	}
+}
