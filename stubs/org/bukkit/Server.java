@@ -31,9 +31,6 @@ public class Server {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
 			String[] words = line.trim().split(" +");
-			if (words.length < 2) {
-				continue;
-			}
 			CommandSender sender = words[0].equalsIgnoreCase("console") ? console : Bukkit.getPlayer(words[0]);
 			String label = words[1].startsWith("/") ? words[1].substring(1) : words[1];
 			String[] rest = Arrays.copyOfRange(words, 2, words.length);
