@@ -33,11 +33,11 @@ public class MainTest {
 		}
 	}
 
-	// alice kills bob: what is done to bob, and the two messages
+	// alice kills bob: what is done to bob, and the two messages; with no player, or one offline, the usage
 	static void kill(String type, String done, String... lines) throws Exception {
-		String out = run("alice kj " + type + " bob\n");
+		String out = run("alice kj " + type + "\nalice kj " + type + " carol\nalice kj " + type + " bob\n");
 		printed(out, lines);
-		printed(out, "to alice: §eYou have " + done + " bob", "to bob: §eYou have been " + done + " by alice");
+		printed(out, "to alice: /kj [Kill Type] [Player]", "to alice: §eYou have " + done + " bob", "to bob: §eYou have been " + done + " by alice");
 	}
 
 	@Test
