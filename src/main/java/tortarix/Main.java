@@ -52,7 +52,7 @@ public class Main extends JavaPlugin {
 
 		}
 		if (sender.hasPermission("tortarix.explode") && args[0].equalsIgnoreCase("explode")) {
-	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) return false;
+	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
 	Player target = Bukkit.getPlayer(args[1]);
 
 	float explosionPower = 4.0F;
@@ -64,7 +64,7 @@ public class Main extends JavaPlugin {
 	return true;
 	}
 		if (sender.hasPermission("tortarix.safeexplode") && args[0].equalsIgnoreCase("safeexplode")) {
-	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) return false;
+	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
 	Player target = Bukkit.getPlayer(args[1]);
 	float explosionPower = 0.0F;
 	target.getWorld().createExplosion(target.getLocation(), explosionPower);
@@ -76,7 +76,7 @@ public class Main extends JavaPlugin {
 	}
 
 		if (sender.hasPermission("tortarix.ignite") && args[0].equalsIgnoreCase("ignite")) {
-	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) return false;
+	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
      Player s = (Player) sender;
 	Player target = Bukkit.getPlayer(args[1]);
 
@@ -87,7 +87,7 @@ public class Main extends JavaPlugin {
 	}
 
 		if (sender.hasPermission("tortarix.cacti") && args[0].equalsIgnoreCase("cacti")) {
-	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) return false;
+	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
      Player s = (Player) sender;
 	Player target = Bukkit.getPlayer(args[1]);
 	Location loc = Bukkit.getPlayer(args[1]).getLocation();
@@ -108,7 +108,7 @@ public class Main extends JavaPlugin {
 	}
 
 		if (sender.hasPermission("tortarix.sand") && args[0].equalsIgnoreCase("sand")) {
-	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) return false;
+	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
      Player s = (Player) sender;
 	Player target = Bukkit.getPlayer(args[1]);
 	Location loc = Bukkit.getPlayer(args[1]).getLocation();
