@@ -77,7 +77,6 @@ public class Main extends JavaPlugin {
 
 		if (sender.hasPermission("tortarix.ignite") && args[0].equalsIgnoreCase("ignite")) {
 	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
-     Player s = (Player) sender;
 	Player target = Bukkit.getPlayer(args[1]);
 
 	target.setFireTicks(10000);
@@ -88,7 +87,6 @@ public class Main extends JavaPlugin {
 
 		if (sender.hasPermission("tortarix.cacti") && args[0].equalsIgnoreCase("cacti")) {
 	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
-     Player s = (Player) sender;
 	Player target = Bukkit.getPlayer(args[1]);
 	Location loc = Bukkit.getPlayer(args[1]).getLocation();
 
@@ -109,7 +107,6 @@ public class Main extends JavaPlugin {
 
 		if (sender.hasPermission("tortarix.sand") && args[0].equalsIgnoreCase("sand")) {
 	if (args.length < 2 || Bukkit.getPlayer(args[1]) == null) { return false; }
-     Player s = (Player) sender;
 	Player target = Bukkit.getPlayer(args[1]);
 	Location loc = Bukkit.getPlayer(args[1]).getLocation();
 	Location loc1 = Bukkit.getPlayer(args[1]).getLocation();
