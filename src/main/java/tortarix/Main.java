@@ -133,10 +133,9 @@ public class Main extends JavaPlugin {
 	return true;
 	}
 	if(args[0].equalsIgnoreCase("suicide")){
-     Player s = (Player) sender;
 	float explosionPower = 0.0F;
-	s.getWorld().createExplosion(s.getLocation(), explosionPower);
-	s.setHealth(0);
+	player.getWorld().createExplosion(player.getLocation(), explosionPower);
+	player.setHealth(0);
 
 		sender.sendMessage(ChatColor.YELLOW + "You have commited suicide, " + sender.getName());
 
